@@ -83,7 +83,7 @@ public class RiverDolphinEntity extends SolneLorModElements.ModElement {
 	public void initElements() {
 		// entity stays null until this runs. The lambdas below read it when called rather than
 		// now, so registration has to run after initElements.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(1.2f, 0.8f)
 				.func_206830_a("river_dolphin").setRegistryName("river_dolphin");

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.16.5 and Forge 36: a plain replacement, not the real class.
+package net.minecraft.entity;
+
+public enum EntityClassification {
+	CREATURE, WATER_CREATURE, MISC
+}

@@ -1,0 +1,103 @@
+// Stand-in for Minecraft 1.16.5 and Forge 36: a plain replacement, not the real class.
+package net.minecraft.entity;
+
+import java.util.function.BiFunction;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
+	public static final EntityType<PlayerEntity> field_200729_aH = Builder
+			.<PlayerEntity>func_220322_a(null, EntityClassification.MISC).func_206830_a("player");
+	private final Builder<T> builder;
+
+	private EntityType(Builder<T> builder) {
+		this.builder = builder;
+	}
+
+	public T func_200721_a(World world) {
+		return builder.factory.create(this, world);
+	}
+
+	public T customClientSpawn(FMLPlayMessages.SpawnEntity packet, World world) {
+		return builder.clientFactory.apply(packet, world);
+	}
+
+	public EntityClassification func_220339_d() {
+		return builder.classification;
+	}
+
+	public float func_220333_h() {
+		return builder.width;
+	}
+
+	public float func_220334_j() {
+		return builder.height;
+	}
+
+	public int getTrackingRange() {
+		return builder.trackingRange;
+	}
+
+	public int getUpdateInterval() {
+		return builder.updateInterval;
+	}
+
+	public boolean shouldReceiveVelocityUpdates() {
+		return builder.velocityUpdates;
+	}
+
+	public interface IFactory<T extends Entity> {
+		T create(EntityType<T> type, World world);
+	}
+
+	public static class Builder<T extends Entity> {
+		private final IFactory<T> factory;
+		private final EntityClassification classification;
+		private float width = 0.6F, height = 1.8F;
+		private int trackingRange = 5, updateInterval = 3;
+		private boolean velocityUpdates = true;
+		private BiFunction<FMLPlayMessages.SpawnEntity, World, T> clientFactory;
+
+		private Builder(IFactory<T> factory, EntityClassification classification) {
+			this.factory = factory;
+			this.classification = classification;
+		}
+
+		public static <T extends Entity> Builder<T> func_220322_a(IFactory<T> factory, EntityClassification classification) {
+			return new Builder<>(factory, classification);
+		}
+
+		public Builder<T> func_220321_a(float width, float height) {
+			this.width = width;
+			this.height = height;
+			return this;
+		}
+
+		public Builder<T> setTrackingRange(int range) {
+			trackingRange = range;
+			return this;
+		}
+
+		public Builder<T> setUpdateInterval(int interval) {
+			updateInterval = interval;
+			return this;
+		}
+
+		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
+			velocityUpdates = value;
+			return this;
+		}
+
+		public Builder<T> setCustomClientFactory(BiFunction<FMLPlayMessages.SpawnEntity, World, T> factory) {
+			clientFactory = factory;
+			return this;
+		}
+
+		public EntityType<T> func_206830_a(String id) {
+			return new EntityType<>(this);
+		}
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.16.5 and Forge 36: a plain replacement, not the real class.
+package net.minecraft.util;
+
+public class DamageSource {
+	public static final DamageSource field_76369_e = new DamageSource("drown");
+	public static final DamageSource field_76367_g = new DamageSource("cactus");
+	public static final DamageSource field_76377_j = new DamageSource("generic");
+	public static final DamageSource field_205132_u = new DamageSource("dryout");
+	public final String field_76373_n;
+
+	public DamageSource(String damageType) {
+		field_76373_n = damageType;
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.16.5 and Forge 36: a plain replacement, not the real class.
+package net.minecraft.world;
+
+public interface IServerWorld extends IWorldReader {
+}

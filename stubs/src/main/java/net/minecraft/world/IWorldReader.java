@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.16.5 and Forge 36: a plain replacement, not the real class.
+package net.minecraft.world;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.shapes.VoxelShape;
+
+public interface IWorldReader {
+	BlockState func_180495_p(BlockPos pos);
+
+	int func_226659_b_(BlockPos pos, int amount);
+
+	boolean func_195585_a(Entity entity, VoxelShape shape);
+}
