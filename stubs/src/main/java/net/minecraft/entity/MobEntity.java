@@ -64,6 +64,11 @@ public abstract class MobEntity extends LivingEntity {
 		return spawnData;
 	}
 
+	// The host's entry point when a player clicks the mob.
+	public final ActionResultType func_184230_a(PlayerEntity player, Hand hand) {
+		return func_230254_b_(player, hand);
+	}
+
 	protected ActionResultType func_230254_b_(PlayerEntity player, Hand hand) {
 		return ActionResultType.PASS;
 	}
