@@ -1,0 +1,117 @@
+package net.solnelor;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.Collections;
+import java.util.Map;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.block.material.Material;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.SpawnReason;
+import net.minecraft.entity.ai.goal.Goal;
+import net.minecraft.entity.passive.TameableEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.fml.Launcher;
+import net.solnelor.entity.AfricanBuffaloEntity;
+import net.solnelor.entity.AlligatorGarEntity;
+import net.solnelor.entity.AmericanAlligatorEntity;
+import net.solnelor.entity.RiverDolphinEntity;
+import net.solnelor.procedures.CondsitProcedure;
+
+class SittingTest {
+	private final ServerWorld world = new ServerWorld();
+	private final PlayerEntity owner = new PlayerEntity(world);
+
+	@BeforeAll
+	static void load() throws Exception {
+		Launcher.load();
+	}
+
+	private static TameableEntity tamed(EntityType<?> type, World world, PlayerEntity owner) {
+		TameableEntity animal = (TameableEntity) type.func_200721_a(world);
+		animal.func_193101_c(owner);
+		return animal;
+	}
+
+	private static Goal goal(MobEntity animal, int priority) {
+		for (Map.Entry<Goal, Integer> goal : animal.field_70714_bg.goals.entrySet())
+			if (goal.getValue() == priority)
+				return goal.getKey();
+		throw new AssertionError("no goal at priority " + priority);
+	}
+
+	private static boolean sits(MobEntity animal) {
+		return !CondsitProcedure.executeProcedure(Collections.singletonMap("entity", animal));
+	}
+
+	@Test
+	void theOwnersEmptyHandedClickTogglesSittingWhichStopsFollowingAndWandering() {
+		for (EntityType<?> type : new EntityType<?>[] {AfricanBuffaloEntity.entity, AmericanAlligatorEntity.entity}) {
+			TameableEntity animal = tamed(type, world, owner);
+			owner.func_70107_b(20, 0, 0);
+			Goal wander = goal(animal, 2), follow = goal(animal, 4);
+			for (boolean sitting : new boolean[] {true, false}) {
+				animal.func_184230_a(owner, Hand.MAIN_HAND);
+				assertEquals(!sitting, wander.func_75250_a());
+				assertEquals(!sitting, wander.func_75253_b());
+				assertEquals(!sitting, follow.func_75250_a());
+				assertEquals(!sitting, follow.func_75253_b());
+			}
+		}
+	}
+
+	@Test
+	void noOtherClickChangesSitting() {
+		PlayerEntity stranger = new PlayerEntity(world);
+		for (EntityType<?> type : new EntityType<?>[] {AfricanBuffaloEntity.entity, AmericanAlligatorEntity.entity}) {
+			TameableEntity animal = tamed(type, world, owner);
+			animal.func_184230_a(stranger, Hand.MAIN_HAND);
+			assertFalse(sits(animal));
+			owner.func_184611_a(Hand.MAIN_HAND, new ItemStack(new Item(new Item.Properties()), 1));
+			animal.func_184230_a(owner, Hand.MAIN_HAND);
+			assertFalse(sits(animal));
+			owner.func_184611_a(Hand.MAIN_HAND, ItemStack.field_190927_a);
+			TameableEntity onClient = tamed(type, new World(true), owner);
+			onClient.func_184230_a(owner, Hand.MAIN_HAND);
+			assertFalse(sits(onClient));
+			MobEntity untamed = (MobEntity) type.func_200721_a(world);
+			untamed.func_184230_a(owner, Hand.MAIN_HAND);
+			assertFalse(sits(untamed));
+		}
+	}
+
+	@Test
+	void waterAnimalsStartWithFullAirKeepItInWaterAndDryOutOnLand() {
+		BlockPos water = new BlockPos(0, 60, 0);
+		world.func_175656_a(water, new BlockState(Material.field_151586_h));
+		for (EntityType<?> type : new EntityType<?>[] {AlligatorGarEntity.entity, RiverDolphinEntity.entity}) {
+			MobEntity fish = (MobEntity) type.func_200721_a(world);
+			fish.func_70050_g(0);
+			fish.func_213386_a(world, world.func_175649_E(water), SpawnReason.NATURAL, null, null);
+			assertEquals(fish.func_205010_bg(), fish.func_70086_ai());
+			float health = fish.func_110143_aJ();
+			fish.func_70107_b(0.5, 60, 0.5);
+			fish.func_70050_g(10);
+			fish.func_70030_z();
+			assertEquals(fish.func_205010_bg(), fish.func_70086_ai());
+			assertEquals(health, fish.func_110143_aJ());
+			fish.func_70107_b(0.5, 61, 0.5);
+			fish.func_70030_z();
+			fish.func_70030_z();
+			assertEquals(health - 2, fish.func_110143_aJ());
+		}
+	}
+}
