@@ -22,6 +22,7 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
+import net.minecraft.pathfinding.SwimmerPathNavigator;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
@@ -220,6 +221,7 @@ class BehaviourTest {
 	@Test
 	void aSwimmerAsksTheWorldWhetherItsBoxMeetsAnotherEntity() {
 		MobEntity gar = (MobEntity) AlligatorGarEntity.entity.func_200721_a(world);
+		assertTrue(gar.func_70661_as() instanceof SwimmerPathNavigator);
 		world.func_217376_c(gar);
 		assertTrue(gar.func_205019_a(world));
 		world.func_217376_c(player);

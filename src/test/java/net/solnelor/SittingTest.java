@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
 
@@ -15,7 +16,15 @@ import net.minecraft.block.material.Material;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
+import net.minecraft.entity.ai.goal.FollowOwnerGoal;
 import net.minecraft.entity.ai.goal.Goal;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.OwnerHurtByTargetGoal;
+import net.minecraft.entity.ai.goal.OwnerHurtTargetGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.ai.goal.SwimGoal;
 import net.minecraft.entity.passive.TameableEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
@@ -70,6 +79,20 @@ class SittingTest {
 				assertEquals(!sitting, follow.func_75250_a());
 				assertEquals(!sitting, follow.func_75253_b());
 			}
+		}
+	}
+
+	@Test
+	void theOtherGoalsStandAtTheirPriorities() {
+		for (EntityType<?> type : new EntityType<?>[] {AfricanBuffaloEntity.entity, AmericanAlligatorEntity.entity}) {
+			MobEntity animal = (MobEntity) type.func_200721_a(world);
+			Class<?>[] goals = {MeleeAttackGoal.class, RandomWalkingGoal.class, null, FollowOwnerGoal.class,
+					OwnerHurtByTargetGoal.class, OwnerHurtTargetGoal.class, LookRandomlyGoal.class, SwimGoal.class};
+			for (int priority = 1; priority <= goals.length; priority++)
+				if (goals[priority - 1] != null)
+					assertTrue(goals[priority - 1].isInstance(goal(animal, priority)));
+			assertEquals(Collections.singletonList(3), new ArrayList<>(animal.field_70715_bh.goals.values()));
+			assertTrue(animal.field_70715_bh.goals.keySet().iterator().next() instanceof HurtByTargetGoal);
 		}
 	}
 

@@ -2,13 +2,8 @@
 package net.minecraft.util;
 
 public class DamageSource {
-	public static final DamageSource field_76369_e = new DamageSource("drown");
-	public static final DamageSource field_76367_g = new DamageSource("cactus");
-	public static final DamageSource field_76377_j = new DamageSource("generic");
-	public static final DamageSource field_205132_u = new DamageSource("dryout");
-	public final String field_76373_n;
-
-	public DamageSource(String damageType) {
-		field_76373_n = damageType;
-	}
+	public static final DamageSource field_76369_e = new DamageSource(); // drowning
+	public static final DamageSource field_76367_g = new DamageSource(); // cactus
+	public static final DamageSource field_76377_j = new DamageSource(); // generic
+	public static final DamageSource field_205132_u = new DamageSource(); // drying out
 }
