@@ -29,6 +29,8 @@ import net.minecraft.entity.passive.TameableEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -99,12 +101,21 @@ class SittingTest {
 	@Test
 	void noOtherClickChangesSitting() {
 		PlayerEntity stranger = new PlayerEntity(world);
+		Item[] food = {Items.field_151015_O, Items.field_151083_be};
+		int i = 0;
 		for (EntityType<?> type : new EntityType<?>[] {AfricanBuffaloEntity.entity, AmericanAlligatorEntity.entity}) {
 			TameableEntity animal = tamed(type, world, owner);
 			animal.func_184230_a(stranger, Hand.MAIN_HAND);
 			assertFalse(sits(animal));
 			owner.func_184611_a(Hand.MAIN_HAND, new ItemStack(new Item(new Item.Properties()), 1));
 			animal.func_184230_a(owner, Hand.MAIN_HAND);
+			assertFalse(sits(animal));
+			// Feeding the last item leaves the hand empty, but the click was not empty-handed.
+			animal.func_70097_a(DamageSource.field_76377_j, 10);
+			ItemStack last = new ItemStack(food[i++], 1);
+			owner.func_184611_a(Hand.MAIN_HAND, last);
+			animal.func_184230_a(owner, Hand.MAIN_HAND);
+			assertTrue(last.func_190926_b());
 			assertFalse(sits(animal));
 			owner.func_184611_a(Hand.MAIN_HAND, ItemStack.field_190927_a);
 			TameableEntity onClient = tamed(type, new World(true), owner);

@@ -333,6 +333,7 @@ public class AfricanBuffaloEntity extends SolneLorModElements.ModElement {
 				_dependencies.put("y", y);
 				_dependencies.put("z", z);
 				_dependencies.put("world", this.field_70170_p);
+				_dependencies.put("item", item);
 				CattameProcedure.executeProcedure(_dependencies);
 			}
 			return retval;

@@ -313,6 +313,7 @@ public class AmericanAlligatorEntity extends SolneLorModElements.ModElement {
 			$_dependencies.put("y", y);
 			$_dependencies.put("z", z);
 			$_dependencies.put("world", field_70170_p);
+			$_dependencies.put("item", item);
 			// Runs on every interaction on both sides, whichever branch was taken, after the
 			// result is chosen.
 			CattameProcedure.executeProcedure($_dependencies);

@@ -26,10 +26,6 @@ public class PlayerEntity extends LivingEntity {
 		heldItems.put(hand, stack);
 	}
 
-	public ItemStack func_184614_ca() {
-		return func_184586_b(Hand.MAIN_HAND);
-	}
-
 	// The stand-in has no player spawn packet: players are not sent to clients here.
 	@Override
 	public IPacket<?> func_213297_N() {
