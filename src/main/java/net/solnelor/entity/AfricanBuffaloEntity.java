@@ -6,7 +6,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.entity.MobRenderer;
@@ -18,7 +17,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
@@ -39,7 +37,6 @@ import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.item.SpawnEggItem;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
@@ -83,10 +80,10 @@ public class AfricanBuffaloEntity extends SolneLorModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
-				.setCustomClientFactory(CustomEntity::new).func_220321_a(1.6f, 2f))
-						.func_206830_a("african_buffalo").setRegistryName("african_buffalo");
+				.setCustomClientFactory(CustomEntity::new).func_220321_a(1.6f, 2f)
+				.func_206830_a("african_buffalo").setRegistryName("african_buffalo");
 		// Registration goes through suppliers, so entity is read after initElements has assigned
 		// it rather than at class load.
 		elements.entities.add(() -> entity);
@@ -206,7 +203,7 @@ public class AfricanBuffaloEntity extends SolneLorModElements.ModElement {
 			// This goal goes into field_70715_bh while the others go into field_70714_bg. Priority
 			// numbers are only compared within one selector.
 			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this).func_220794_a(CustomEntity.class));
-			this.field_70714_bg.func_75776_a(4, new FollowOwnerGoal(this, 1, (float) 10, (float) 2, false) {
+			this.field_70714_bg.func_75776_a(4, new FollowOwnerGoal(this, 1, 10, 2, false) {
 				@Override
 				public boolean func_75250_a() {
 					double x = CustomEntity.this.func_226277_ct_();
@@ -246,12 +243,12 @@ public class AfricanBuffaloEntity extends SolneLorModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		public boolean func_70097_a(DamageSource source, float amount) {
@@ -287,7 +284,7 @@ public class AfricanBuffaloEntity extends SolneLorModElements.ModElement {
 						if (item.func_219971_r() && this.func_70877_b(itemstack)
 								&& this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
-							this.func_70691_i((float) item.func_219967_s().func_221466_a());
+							this.func_70691_i(item.func_219967_s().func_221466_a());
 							retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 						} else if (this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
@@ -305,9 +302,9 @@ public class AfricanBuffaloEntity extends SolneLorModElements.ModElement {
 					if (this.field_70146_Z.nextInt(3) == 0
 							&& !ForgeEventFactory.onAnimalTame(this, sourceentity)) {
 						this.func_193101_c(sourceentity);
-						this.field_70170_p.func_72960_a(this, ((byte) 7));
+						this.field_70170_p.func_72960_a(this, (byte) 7);
 					} else {
-						this.field_70170_p.func_72960_a(this, ((byte) 6));
+						this.field_70170_p.func_72960_a(this, (byte) 6);
 					}
 					// The food is consumed and func_110163_bv() is called whether or not the
 					// taming attempt succeeded.
@@ -345,30 +342,29 @@ public class AfricanBuffaloEntity extends SolneLorModElements.ModElement {
 			// is not used. It is initialised with SpawnReason.BREEDING and no extra data or NBT.
 			CustomEntity retval = (CustomEntity) entity.func_200721_a(serverWorld);
 			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())),
-					SpawnReason.BREEDING, (ILivingEntityData) null, (CompoundNBT) null);
+					SpawnReason.BREEDING, null, null);
 			return retval;
 		}
 
 		/**
 		 * A null stack is rejected. Only the item is compared, so stack count and NBT are ignored.
-		 * Each check builds a throwaway one-item stack just to read its item.
 		 */
 		public boolean func_70877_b(ItemStack stack) {
 			if (stack == null)
 				return false;
-			if (new ItemStack(Items.field_151015_O, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (stack.func_77973_b() == Items.field_151015_O)
 				return true;
-			if (new ItemStack(Items.field_151172_bF, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (stack.func_77973_b() == Items.field_151172_bF)
 				return true;
-			if (new ItemStack(Items.field_151174_bG, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (stack.func_77973_b() == Items.field_151174_bG)
 				return true;
-			if (new ItemStack(Items.field_151168_bH, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (stack.func_77973_b() == Items.field_151168_bH)
 				return true;
-			if (new ItemStack(Items.field_151158_bO, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (stack.func_77973_b() == Items.field_151158_bO)
 				return true;
-			if (new ItemStack(Items.field_151150_bK, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (stack.func_77973_b() == Items.field_151150_bK)
 				return true;
-			if (new ItemStack(Items.field_151025_P, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (stack.func_77973_b() == Items.field_151025_P)
 				return true;
 			return false;
 		}

@@ -20,7 +20,6 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
-import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
@@ -91,12 +90,12 @@ public class AlligatorGarEntity extends SolneLorModElements.ModElement {
 	public void initElements() {
 		// The client builds the entity through the packet constructor, via the custom client
 		// factory. That needs the Forge spawn packet returned by CustomEntity.
-		entity = (EntityType<CustomEntity>)(Object)EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
 				.setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(1.2f, 0.8f).func_206830_a("alligator_gar").setRegistryName("alligator_gar");
 		// Suppliers read the field when they are called, so they see the type assigned above
 		// rather than null.
 		elements.entities.add(() -> entity);
-		elements.items.add(() -> (Item)(Object)new SpawnEggItem(entity, -1, -1, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("alligator_gar_spawn_egg"));
+		elements.items.add(() -> new SpawnEggItem(entity, -1, -1, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("alligator_gar_spawn_egg"));
 	}
 
 	@SubscribeEvent
@@ -147,7 +146,7 @@ public class AlligatorGarEntity extends SolneLorModElements.ModElement {
 		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 25);
 		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
 		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3);
-		ammma = ammma.func_233815_a_((Attribute)(Object)ForgeMod.SWIM_SPEED.get(), 1);
+		ammma = ammma.func_233815_a_(ForgeMod.SWIM_SPEED.get(), 1);
 		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
 	}
 	/**
@@ -182,14 +181,14 @@ public class AlligatorGarEntity extends SolneLorModElements.ModElement {
 						double d2 = this.field_75644_d - CustomEntity.this.func_226281_cx_();
 						// d1 becomes the vertical share of the direction. A target 3 ahead and 4
 						// up gives length 5 and d1 = 0.8.
-						d1 = d1 / (double)MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
+						d1 = d1 / MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
 						// The factor 180/π converts the angle to degrees. The -90 shift aligns it
 						// with the entity's facing before it is eased toward with 90 as the limit.
-						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, (float)(MathHelper.func_181159_b(d2, d0) * (double)(180F / (float)Math.PI)) - 90.0F, 90.0F);
+						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, (float)(MathHelper.func_181159_b(d2, d0) * (180F / (float)Math.PI)) - 90.0F, 90.0F);
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 						CustomEntity.this.func_70659_e(MathHelper.func_219799_g(0.125F, CustomEntity.this.func_70689_ay(), (float)(this.field_75645_e * CustomEntity.this.func_233637_b_(Attributes.field_233821_d_))));
 						// With d1 = 0.8, the vertical change is the current speed times 0.08.
-						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, (double)CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0D));
+						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0D));
 					} else {
 						// Without a move order, or once the path is done, speed drops to 0 so the
 						// fish stops pushing forward.
@@ -227,12 +226,12 @@ public class AlligatorGarEntity extends SolneLorModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent)(Object)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent)(Object)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

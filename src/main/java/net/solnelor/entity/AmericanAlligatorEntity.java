@@ -6,7 +6,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.entity.MobRenderer;
@@ -18,7 +17,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
@@ -39,7 +37,6 @@ import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.item.SpawnEggItem;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
@@ -96,7 +93,7 @@ public class AmericanAlligatorEntity extends SolneLorModElements.ModElement {
 				.func_206830_a("american_alligator").setRegistryName("american_alligator");
 		// The lambda reads the field when called rather than now, so the registry gets the built
 		// type even if it runs later.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 		elements.items.add(
 				() -> new SpawnEggItem(entity, -1, -1, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("american_alligator_spawn_egg"));
 	}
@@ -146,10 +143,10 @@ public class AmericanAlligatorEntity extends SolneLorModElements.ModElement {
 	private void setupAttributes() {
 		// Starts from the base mob attribute set; each call below overrides one value.
 		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double) 0.2D);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, (double) 192D);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, (double) 0D);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, (double) 3D);
+		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.2D);
+		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 192D);
+		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0D);
+		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3D);
 		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
 	}
 
@@ -195,7 +192,7 @@ public class AmericanAlligatorEntity extends SolneLorModElements.ModElement {
 							.executeProcedure(ImmutableMap.of("entity", CustomEntity.this));
 				}
 			});
-			this.field_70715_bh.func_75776_a(3, (new HurtByTargetGoal(this)).func_220794_a(this.getClass()));
+			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			// Starts following once the owner is more than 10 blocks away and stops within 2. It
 			// is gated by CondsitProcedure in the same way as the walk goal.
 			this.field_70714_bg.func_75776_a(4, new FollowOwnerGoal(this, 1.0, 10, 2, false) {
@@ -229,12 +226,12 @@ public class AmericanAlligatorEntity extends SolneLorModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -269,7 +266,7 @@ public class AmericanAlligatorEntity extends SolneLorModElements.ModElement {
 						// restores 8 health). It is only used while health is below maximum.
 						if (item.func_219971_r() && this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
-							this.func_70691_i((float) item.func_219967_s().func_221466_a());
+							this.func_70691_i(item.func_219967_s().func_221466_a());
 							retval = ActionResultType.func_233537_a_(field_70170_p.func_201670_d());
 						} else if (this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
@@ -326,7 +323,7 @@ public class AmericanAlligatorEntity extends SolneLorModElements.ModElement {
 			// CustomEntity::new.
 			CustomEntity retval = (CustomEntity) entity.func_200721_a(serverWorld);
 			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING,
-					(ILivingEntityData) null, (CompoundNBT) null);
+					null, null);
 			return retval;
 		}
 
@@ -337,39 +334,39 @@ public class AmericanAlligatorEntity extends SolneLorModElements.ModElement {
 		public boolean func_70877_b(ItemStack stack) {
 			if (stack == null)
 				return false;
-			if ((new ItemStack(Items.field_196086_aW, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if (stack.func_77973_b() == Items.field_196086_aW)
 				return true;
-			if ((new ItemStack(Items.field_196087_aX, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if (stack.func_77973_b() == Items.field_196087_aX)
 				return true;
-			if ((new ItemStack(Items.field_196088_aY, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if (stack.func_77973_b() == Items.field_196088_aY)
 				return true;
-			if ((new ItemStack(Items.field_196089_aZ, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if (stack.func_77973_b() == Items.field_196089_aZ)
 				return true;
-			if ((new ItemStack(Items.field_196102_ba, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if (stack.func_77973_b() == Items.field_196102_ba)
 				return true;
-			if ((new ItemStack(Items.field_196104_bb, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if (stack.func_77973_b() == Items.field_196104_bb)
 				return true;
-			if ((new ItemStack(Items.field_151147_al, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if (stack.func_77973_b() == Items.field_151147_al)
 				return true;
-			if ((new ItemStack(Items.field_151157_am, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if (stack.func_77973_b() == Items.field_151157_am)
 				return true;
-			if ((new ItemStack(Items.field_151082_bd, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if (stack.func_77973_b() == Items.field_151082_bd)
 				return true;
-			if ((new ItemStack(Items.field_151083_be, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if (stack.func_77973_b() == Items.field_151083_be)
 				return true;
-			if ((new ItemStack(Items.field_151076_bf, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if (stack.func_77973_b() == Items.field_151076_bf)
 				return true;
-			if ((new ItemStack(Items.field_151077_bg, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if (stack.func_77973_b() == Items.field_151077_bg)
 				return true;
-			if ((new ItemStack(Items.field_179558_bo, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if (stack.func_77973_b() == Items.field_179558_bo)
 				return true;
-			if ((new ItemStack(Items.field_179559_bp, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if (stack.func_77973_b() == Items.field_179559_bp)
 				return true;
-			if ((new ItemStack(Items.field_179556_br, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if (stack.func_77973_b() == Items.field_179556_br)
 				return true;
-			if ((new ItemStack(Items.field_179561_bm, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if (stack.func_77973_b() == Items.field_179561_bm)
 				return true;
-			if ((new ItemStack(Items.field_179557_bn, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if (stack.func_77973_b() == Items.field_179557_bn)
 				return true;
 			// Any item not listed above is neither food for healing nor used for taming.
 			return false;

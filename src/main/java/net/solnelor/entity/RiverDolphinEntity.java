@@ -83,7 +83,7 @@ public class RiverDolphinEntity extends SolneLorModElements.ModElement {
 	public void initElements() {
 		// entity stays null until this runs. The lambdas below read it when called rather than
 		// now, so registration has to run after initElements.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(1.2f, 0.8f)
 				.func_206830_a("river_dolphin").setRegistryName("river_dolphin");
@@ -178,11 +178,11 @@ public class RiverDolphinEntity extends SolneLorModElements.ModElement {
 						// giving the vertical share of the heading. For offsets 3, 4, 0 the
 						// distance is 5 and d1 becomes 0.8. A target on the entity's own position
 						// would divide by zero.
-						d1 = d1 / (double)MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
+						d1 = d1 / MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
 						// atan2 gives the heading in radians; 180/π turns it into degrees and the
 						// -90 lines it up with yaw. A target straight along +z (d0 = 0, d2 = 1)
 						// gives 90 - 90 = 0. The body turns at most 90 degrees per tick.
-						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, (float)(MathHelper.func_181159_b(d2, d0) * (double)(180F / (float)Math.PI)) - 90.0F, 90.0F);
+						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, (float)(MathHelper.func_181159_b(d2, d0) * (180F / (float)Math.PI)) - 90.0F, 90.0F);
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 						// Speed moves one eighth of the way toward the goal speed each tick. With
 						// the speed attribute at 2 (set in setupAttributes) and a multiplier of 1,
@@ -191,7 +191,7 @@ public class RiverDolphinEntity extends SolneLorModElements.ModElement {
 						// Vertical push scales with the current speed and the vertical share. At
 						// speed 0.25 and share 0.8 it adds 0.02 to the vertical velocity this
 						// tick.
-						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, (double)CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0D));
+						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0D));
 					} else {
 						CustomEntity.this.func_70659_e(0.0F);
 					}
@@ -212,7 +212,7 @@ public class RiverDolphinEntity extends SolneLorModElements.ModElement {
 			super.func_184651_r();
 			// A lower number means a higher priority, so random walking runs ahead of random
 			// swimming.
-			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, (double) 3.0));
+			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 3.0));
 			// Speed 3.0, with a random swim tried about once every 40 ticks.
 			this.field_70714_bg.func_75776_a(2, new RandomSwimmingGoal(this, 3.0, 40));
 		}
@@ -226,11 +226,11 @@ public class RiverDolphinEntity extends SolneLorModElements.ModElement {
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.generic.hurt")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.generic.death")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
