@@ -143,10 +143,10 @@ public class AfricanBuffaloEntity extends SolneLorModElements.ModElement {
 		// Each builder call returns the builder, so reassigning ammap keeps the chain. The four
 		// values are 0.22, 550, 0 and 3.
 		AttributeModifierMap.MutableAttribute ammap = MobEntity.func_233666_p_();
-											ammap = ammap.func_233815_a_(Attributes.field_233821_d_, 0.22);
-											ammap = ammap.func_233815_a_(Attributes.field_233818_a_, 550);
-											ammap = ammap.func_233815_a_(Attributes.field_233826_i_, 0);
-											ammap = ammap.func_233815_a_(Attributes.field_233823_f_, 3);
+		ammap = ammap.func_233815_a_(Attributes.field_233821_d_, 0.22);
+		ammap = ammap.func_233815_a_(Attributes.field_233818_a_, 550);
+		ammap = ammap.func_233815_a_(Attributes.field_233826_i_, 0);
+		ammap = ammap.func_233815_a_(Attributes.field_233823_f_, 3);
 		// The attribute map is keyed by the static entity. It must not run before initElements.
 		GlobalEntityTypeAttributes.put(entity, ammap.func_233813_a_());
 	}
@@ -182,22 +182,14 @@ public class AfricanBuffaloEntity extends SolneLorModElements.ModElement {
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1) {
 				@Override
 				public boolean func_75250_a() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
-					Entity entity = CustomEntity.this;
 					// Start and continue both check the procedure, so wandering stops mid-walk as
 					// soon as CondmoveProcedure returns false.
-					return super.func_75250_a() && CondmoveProcedure.executeProcedure(ImmutableMap.of("entity", entity));
+					return super.func_75250_a() && CondmoveProcedure.executeProcedure(ImmutableMap.of("entity", CustomEntity.this));
 				}
 
 				@Override
 				public boolean func_75253_b() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
-					Entity entity = CustomEntity.this;
-					return super.func_75253_b() && CondmoveProcedure.executeProcedure(ImmutableMap.of("entity", entity));
+					return super.func_75253_b() && CondmoveProcedure.executeProcedure(ImmutableMap.of("entity", CustomEntity.this));
 				}
 			});
 			// This goal goes into field_70715_bh while the others go into field_70714_bg. Priority
@@ -206,22 +198,14 @@ public class AfricanBuffaloEntity extends SolneLorModElements.ModElement {
 			this.field_70714_bg.func_75776_a(4, new FollowOwnerGoal(this, 1, 10, 2, false) {
 				@Override
 				public boolean func_75250_a() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
-					Entity entity = CustomEntity.this;
 					// Owner following is gated the same way by CondsitProcedure, on both start and
 					// continue.
-					return super.func_75250_a() && CondsitProcedure.executeProcedure(ImmutableMap.of("entity", entity));
+					return super.func_75250_a() && CondsitProcedure.executeProcedure(ImmutableMap.of("entity", CustomEntity.this));
 				}
 
 				@Override
 				public boolean func_75253_b() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
-					Entity entity = CustomEntity.this;
-					return super.func_75253_b() && CondsitProcedure.executeProcedure(ImmutableMap.of("entity", entity));
+					return super.func_75253_b() && CondsitProcedure.executeProcedure(ImmutableMap.of("entity", CustomEntity.this));
 				}
 			});
 			this.field_70714_bg.func_75776_a(5, new OwnerHurtByTargetGoal(this));

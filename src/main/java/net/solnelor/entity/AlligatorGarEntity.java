@@ -239,9 +239,6 @@ public class AlligatorGarEntity extends SolneLorModElements.ModElement {
 				@Nullable CompoundNBT tag) {
 			// The base initialisation runs before the spawn procedure sees the entity.
 			ILivingEntityData retval = super.func_213386_a(serverWorld, difficultyInstance, reason, livingdata, tag);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
@@ -253,7 +250,6 @@ public class AlligatorGarEntity extends SolneLorModElements.ModElement {
 
 		@Override
 		public ActionResultType func_230254_b_(PlayerEntity sourceentity, Hand hand) {
-			sourceentity.func_184586_b(hand);
 			// The result is computed before super, and super's result is discarded, so callers
 			// never see what super returned.
 			ActionResultType retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
