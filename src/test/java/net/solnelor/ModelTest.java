@@ -90,7 +90,7 @@ class ModelTest {
 		float walk = MathHelper.func_76134_b(1) * 0.5F, swim = MathHelper.func_76134_b(0.6662F) * 0.5F;
 		EntityModel<Entity> cow = new AfricanBuffaloEntity.Modelcowettefix(), alligator = new AmericanAlligatorEntity.Modelalligator();
 		assertPose(cow, "rightleg.x", walk, "backleft.x", walk, "frontleft.x", -walk, "rightback.x", -walk);
-		assertPose(alligator, "rleg.x", walk, "llegback.x", walk, "lleg.x", -walk, "rlegfback.x", -walk);
+		assertPose(alligator, "rleg.x", walk, "llegback.x", walk, "lleg.x", -walk, "rlegback.x", -walk);
 		for (EntityModel<Entity> model : Arrays.asList(cow, alligator)) {
 			assertEquals(1.5708F, angle(model, "head.y"), 1e-4);
 			assertEquals(0.7854F, angle(model, "head.x"), 1e-4);

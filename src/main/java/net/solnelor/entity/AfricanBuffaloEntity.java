@@ -307,15 +307,15 @@ public class AfricanBuffaloEntity extends SolneLorModElements.ModElement {
 			double z = this.func_226281_cx_();
 			Entity entity = this;
 			{
-				Map<String, Object> _dependencies = new HashMap<>();
-				_dependencies.put("entity", entity);
-				_dependencies.put("sourceentity", sourceentity);
-				_dependencies.put("x", x);
-				_dependencies.put("y", y);
-				_dependencies.put("z", z);
-				_dependencies.put("world", this.field_70170_p);
-				_dependencies.put("item", item);
-				CattameProcedure.executeProcedure(_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				dependencies.put("sourceentity", sourceentity);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", this.field_70170_p);
+				dependencies.put("item", item);
+				CattameProcedure.executeProcedure(dependencies);
 			}
 			return retval;
 		}

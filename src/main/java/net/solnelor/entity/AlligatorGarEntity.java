@@ -141,13 +141,13 @@ public class AlligatorGarEntity extends SolneLorModElements.ModElement {
 	 * from that base.
 	 */
 	private void setupAttributes() {
-		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 1);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 25);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3);
-		ammma = ammma.func_233815_a_(ForgeMod.SWIM_SPEED.get(), 1);
-		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+		AttributeModifierMap.MutableAttribute ammap = MobEntity.func_233666_p_();
+		ammap = ammap.func_233815_a_(Attributes.field_233821_d_, 1);
+		ammap = ammap.func_233815_a_(Attributes.field_233818_a_, 25);
+		ammap = ammap.func_233815_a_(Attributes.field_233826_i_, 0);
+		ammap = ammap.func_233815_a_(Attributes.field_233823_f_, 3);
+		ammap = ammap.func_233815_a_(ForgeMod.SWIM_SPEED.get(), 1);
+		GlobalEntityTypeAttributes.put(entity, ammap.func_233813_a_());
 	}
 	/**
 	 * A creature that lives in water, moved by a swimmer navigator and the custom controller
@@ -241,9 +241,9 @@ public class AlligatorGarEntity extends SolneLorModElements.ModElement {
 			ILivingEntityData retval = super.func_213386_a(serverWorld, difficultyInstance, reason, livingdata, tag);
 			Entity entity = this;
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				AlligatorGarOnInitialEntitySpawnProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				AlligatorGarOnInitialEntitySpawnProcedure.executeProcedure(dependencies);
 			}
 			return retval;
 		}
@@ -259,14 +259,14 @@ public class AlligatorGarEntity extends SolneLorModElements.ModElement {
 			double z = this.func_226281_cx_();
 			Entity entity = this;
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("sourceentity", sourceentity);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", field_70170_p);
-				CattameProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				dependencies.put("sourceentity", sourceentity);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", field_70170_p);
+				CattameProcedure.executeProcedure(dependencies);
 			}
 			return retval;
 		}
@@ -280,13 +280,13 @@ public class AlligatorGarEntity extends SolneLorModElements.ModElement {
 			double z = this.func_226281_cx_();
 			Entity entity = this;
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", field_70170_p);
-				AlligatorGarOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", field_70170_p);
+				AlligatorGarOnEntityTickUpdateProcedure.executeProcedure(dependencies);
 			}
 		}
 
@@ -421,12 +421,12 @@ public class AlligatorGarEntity extends SolneLorModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			this.tail.field_78808_h = MathHelper.func_76134_b(f * 0.6662f) * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			this.tail.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
 			// The π offset gives bone5 the negated cosine of bone6's, so the pair swing in
-			// opposite directions. Both swings scale with f1 and are flat when it is 0.
-			this.bone5.field_78796_g = MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * f1;
-			this.bone6.field_78796_g = MathHelper.func_76134_b(f * 0.6662f) * f1;
+			// opposite directions. Both swings scale with limbSwingAmount and are flat when it is 0.
+			this.bone5.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
+			this.bone6.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
 		}
 	}
 }

@@ -142,12 +142,12 @@ public class AmericanAlligatorEntity extends SolneLorModElements.ModElement {
 
 	private void setupAttributes() {
 		// Starts from the base mob attribute set; each call below overrides one value.
-		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.2D);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 192D);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0D);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3D);
-		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+		AttributeModifierMap.MutableAttribute ammap = MobEntity.func_233666_p_();
+		ammap = ammap.func_233815_a_(Attributes.field_233821_d_, 0.2D);
+		ammap = ammap.func_233815_a_(Attributes.field_233818_a_, 192D);
+		ammap = ammap.func_233815_a_(Attributes.field_233826_i_, 0D);
+		ammap = ammap.func_233815_a_(Attributes.field_233823_f_, 3D);
+		GlobalEntityTypeAttributes.put(entity, ammap.func_233813_a_());
 	}
 
 	public static class CustomEntity extends TameableEntity {
@@ -303,17 +303,17 @@ public class AmericanAlligatorEntity extends SolneLorModElements.ModElement {
 			// From here to the end of the method, this local hides the static type field, so
 			// "entity" means this mob.
 			Entity entity = this;
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			$_dependencies.put("sourceentity", sourceentity);
-			$_dependencies.put("x", x);
-			$_dependencies.put("y", y);
-			$_dependencies.put("z", z);
-			$_dependencies.put("world", field_70170_p);
-			$_dependencies.put("item", item);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			dependencies.put("sourceentity", sourceentity);
+			dependencies.put("x", x);
+			dependencies.put("y", y);
+			dependencies.put("z", z);
+			dependencies.put("world", field_70170_p);
+			dependencies.put("item", item);
 			// Runs on every interaction on both sides, whichever branch was taken, after the
 			// result is chosen.
-			CattameProcedure.executeProcedure($_dependencies);
+			CattameProcedure.executeProcedure(dependencies);
 			return retval;
 		}
 
@@ -398,7 +398,7 @@ public class AmericanAlligatorEntity extends SolneLorModElements.ModElement {
 		private final ModelRenderer llegback;
 		private final ModelRenderer leg21;
 		private final ModelRenderer leg21_r1;
-		private final ModelRenderer rlegfback;
+		private final ModelRenderer rlegback;
 		private final ModelRenderer leg31;
 		private final ModelRenderer leg31_r1;
 
@@ -536,14 +536,14 @@ public class AmericanAlligatorEntity extends SolneLorModElements.ModElement {
 			setRotationAngle(leg21_r1, -0.5672F, 0.0F, 0.0F);
 			leg21_r1.func_78784_a(4, 81).func_228303_a_(4.25F, -0.1F, 9.75F, 2.0F, 6.0F, 2.0F, 0.0F, false);
 
-			rlegfback = new ModelRenderer(this);
-			rlegfback.func_78793_a(-4.5F, 0.75F, 7.5F);
-			body.func_78792_a(rlegfback);
-			rlegfback.func_78784_a(0, 91).func_228303_a_(-2.0F, -1.1F, -2.0F, 2.0F, 6.0F, 4.0F, 0.0F, true);
+			rlegback = new ModelRenderer(this);
+			rlegback.func_78793_a(-4.5F, 0.75F, 7.5F);
+			body.func_78792_a(rlegback);
+			rlegback.func_78784_a(0, 91).func_228303_a_(-2.0F, -1.1F, -2.0F, 2.0F, 6.0F, 4.0F, 0.0F, true);
 
 			leg31 = new ModelRenderer(this);
 			leg31.func_78793_a(-1.0F, 5.0F, 0.25F);
-			rlegfback.func_78792_a(leg31);
+			rlegback.func_78792_a(leg31);
 
 			leg31_r1 = new ModelRenderer(this);
 			leg31_r1.func_78793_a(5.5F, -8.0F, -9.25F);
@@ -576,7 +576,7 @@ public class AmericanAlligatorEntity extends SolneLorModElements.ModElement {
 			this.lleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 			this.llegback.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 			this.rleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
-			this.rlegfback.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.rlegback.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 		}
 	}
 }

@@ -137,13 +137,13 @@ public class RiverDolphinEntity extends SolneLorModElements.ModElement {
 	}
 
 	private void setupAttributes() {
-		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 2);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 102);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3);
-		ammma = ammma.func_233815_a_(ForgeMod.SWIM_SPEED.get(), 2);
-		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+		AttributeModifierMap.MutableAttribute ammap = MobEntity.func_233666_p_();
+		ammap = ammap.func_233815_a_(Attributes.field_233821_d_, 2);
+		ammap = ammap.func_233815_a_(Attributes.field_233818_a_, 102);
+		ammap = ammap.func_233815_a_(Attributes.field_233826_i_, 0);
+		ammap = ammap.func_233815_a_(Attributes.field_233823_f_, 3);
+		ammap = ammap.func_233815_a_(ForgeMod.SWIM_SPEED.get(), 2);
+		GlobalEntityTypeAttributes.put(entity, ammap.func_233813_a_());
 	}
 
 	public static class CustomEntity extends CreatureEntity {
@@ -240,9 +240,9 @@ public class RiverDolphinEntity extends SolneLorModElements.ModElement {
 			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
 			Entity entity = this;
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				AlligatorGarOnInitialEntitySpawnProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				AlligatorGarOnInitialEntitySpawnProcedure.executeProcedure(dependencies);
 			}
 			return retval;
 		}
@@ -258,14 +258,14 @@ public class RiverDolphinEntity extends SolneLorModElements.ModElement {
 			{
 				// The map keys are what the procedure looks up. A fresh map is built on each
 				// interaction.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("sourceentity", sourceentity);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", field_70170_p);
-				CattameProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				dependencies.put("sourceentity", sourceentity);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", field_70170_p);
+				CattameProcedure.executeProcedure(dependencies);
 			}
 			return retval;
 		}
@@ -280,13 +280,13 @@ public class RiverDolphinEntity extends SolneLorModElements.ModElement {
 			double z = this.func_226281_cx_();
 			Entity entity = this;
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", field_70170_p);
-				AlligatorGarOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", field_70170_p);
+				AlligatorGarOnEntityTickUpdateProcedure.executeProcedure(dependencies);
 			}
 		}
 
